@@ -1,0 +1,22 @@
+package app.ipfs;
+
+import k.q.b.d_2;
+import k.u.c;
+
+/**
+ * Returns true if this string is a WAX IPFS.
+ *
+ * Valid IPFS must start with the string "Qm" then must be followed by 44 characters.
+ *
+ * Accepted characters are uppercase and lowercase letters and digits
+ * with the exception of uppercase 'O', uppercase 'I', lowercase 'l', and the number '0'.
+ */
+public final class IpfsKt {
+
+  public static final c ipfsRegex = new c("^Qm[1-9A-HJ-NP-Za-km-z]{44}.*");
+
+  public static final boolean isIPFS(String $this$isIPFS) {
+    d_2.e($this$isIPFS, "$this$isIPFS");
+    return ipfsRegex.a($this$isIPFS);
+  }
+}
