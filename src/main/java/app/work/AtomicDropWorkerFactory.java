@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.atomicdrops.notifier.data.repository.AtomicDropRepository;
+import g.notifier.app.data.repository.AtomicDropsRepository;
 
 import com.zaltarex.atomicdropsnotifier.data.worker.AtomicDropWorker;
 
@@ -20,7 +20,7 @@ import k.q.b.d_2;
  * for any other worker class.
  */
 public final class AtomicDropWorkerFactory extends w {
-	public final AtomicDropRepository repository;
+	public final AtomicDropsRepository repository;
 
 	@Override
 	public ListenableWorker a(final Context appContext,
@@ -33,7 +33,7 @@ public final class AtomicDropWorkerFactory extends w {
 				? new AtomicDropWorker(appContext, workerParameters, this.repository) : null;
 	}
 
-	public AtomicDropWorkerFactory(final AtomicDropRepository atomicDropRepository) {
+	public AtomicDropWorkerFactory(final AtomicDropsRepository atomicDropRepository) {
 		super();
 		d_2.e(atomicDropRepository, "atomicDropRepository");
 		this.repository = atomicDropRepository;

@@ -86,7 +86,7 @@ public final class NotificationHelper {
         builder.setSubText(notification.p).setUsesChronometer(notification.n).setPriority(notification.l);
         for (e_2 action : notification.b) {
             IconCompat icon = action.a;
-            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon != null ? icon.e() : null,
+            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon != null ? icon.toIcon() : null,
                     null, null);
             Bundle actionExtras = new Bundle();
             actionExtras.putBoolean("android.support.allowGeneratedReplies", false);

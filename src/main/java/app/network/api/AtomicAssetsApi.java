@@ -2,10 +2,10 @@ package app.network.api;
 
 import com.zaltarex.atomicdropsnotifier.data.api.TemplateResult;
 
-import k.o.d_2;
+import kotlin.coroutines.Continuation;
 
-import n.j0.e_2;
-import n.j0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * AtomicAssets api service.
@@ -21,7 +21,7 @@ public interface AtomicAssetsApi {
    * @param templateId Id of the template containing the asset
    * @return Returns [TemplateResult] class containing details about the asset
    */
-  @e_2("atomicassets/v1/templates/{collection_name}/{template_id}")
-  Object getTemplate(@p("collection_name") String collectionName,
-      @p("template_id") int templateId, d_2<? super TemplateResult> continuation);
+  @GET("atomicassets/v1/templates/{collection_name}/{template_id}")
+  Object getTemplate(@Path("collection_name") String collectionName,
+      @Path("template_id") int templateId, Continuation<? super TemplateResult> continuation);
 }

@@ -3,9 +3,10 @@ package app.network.api;
 import com.zaltarex.atomicdropsnotifier.data.api.AtomicDropTableResult;
 import com.zaltarex.atomicdropsnotifier.data.dtos.TableRow;
 
-import k.o.d_2;
+import kotlin.coroutines.Continuation;
 
-import n.j0.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Chain api service.
@@ -20,6 +21,6 @@ public interface ChainApi {
    * @param tableRow Details about the table rows
    * @return Returns [AtomicDropTableResult] with the table rows
    */
-  @l_2("v1/chain/get_table_rows")
-  Object getTableRows(@n.j0.a TableRow tableRow, d_2<? super AtomicDropTableResult> continuation);
+  @POST("v1/chain/get_table_rows")
+  Object getTableRows(@Body TableRow tableRow, Continuation<? super AtomicDropTableResult> continuation);
 }

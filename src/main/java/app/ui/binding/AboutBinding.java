@@ -89,6 +89,28 @@ public class AboutBinding extends BaseAboutBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setMessage((String) variable);
+    } else if (variableId == 2) {
+      setVersion((String) variable);
+    } else if (variableId == 4) {
+      setDonation((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;

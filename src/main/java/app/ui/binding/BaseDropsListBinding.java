@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drops.notifier.viewmodel.DropsViewModel;
+import app.drops.AtomicDropsViewModel;
 
 public abstract class BaseDropsListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
   public final ProgressBar progressBar;
 
-  public DropsViewModel viewModel;
+  public AtomicDropsViewModel viewModel;
 
   public BaseDropsListBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView, ProgressBar progressBar) {
@@ -22,5 +22,5 @@ public abstract class BaseDropsListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  public abstract void setViewModel(DropsViewModel viewModel);
+  public abstract void setViewModel(AtomicDropsViewModel viewModel);
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.drops.notifier.viewmodel.DropsViewModel;
+import app.drops.AtomicDropsViewModel;
 
 public abstract class BaseErrorBinding extends ViewDataBinding {
 
   public final MaterialButton retryButton;
 
-  public DropsViewModel viewModel;
+  public AtomicDropsViewModel viewModel;
 
   public BaseErrorBinding(Object bindingComponent, View root, int localFieldCount,
       TextView errorView, MaterialButton retryButton) {
@@ -21,5 +21,5 @@ public abstract class BaseErrorBinding extends ViewDataBinding {
     this.retryButton = retryButton;
   }
 
-  public abstract void setViewModel(DropsViewModel viewModel);
+  public abstract void setViewModel(AtomicDropsViewModel viewModel);
 }

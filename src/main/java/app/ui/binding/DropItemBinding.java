@@ -1,8 +1,6 @@
 package app.ui.binding;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,21 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.CenterInside;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.DrawableImageViewTarget;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
-import com.bumptech.glide.util.Executors;
-import com.bumptech.glide.util.Util;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zaltarex.atomicdropsnotifier.R;
 import com.zaltarex.atomicdropsnotifier.data.dtos.Collection;
@@ -34,8 +19,8 @@ import com.zaltarex.atomicdropsnotifier.data.dtos.Template;
 import com.zaltarex.atomicdropsnotifier.data.dtos.TemplateAttributes;
 
 import g.c.a.b.f.b.q3;
-import app.drops.notifier.util.ipfs.IpfsUtils;
-import app.drops.notifier.data.api.model.Drop;
+import app.ipfs.IpfsKt;
+import app.data.model.Drop;
 import app.drops.notifier.data.util.DateFormats;
 
 import kotlin.text.Regex;
@@ -104,7 +89,7 @@ public class DropItemBinding extends DropItemBindingBase {
       long startTime;
       if (drop != null) {
         startTime = drop.startTime;
-        maxPerAccount = drop.maxPerAccount;
+        maxPerAccount = drop.accountLimit;
         dropId = drop.dropId;
         endTime = drop.endTime;
         template = drop.template;
@@ -120,17 +105,17 @@ public class DropItemBinding extends DropItemBindingBase {
 
       // price is "<amount> <currency>"
       Context context = getRoot().getContext();
-      double value = Double.parseDouble(new Regex("\\s").split(drop.price, 0).get(0));
-      String currency = new Regex("\\s").split(drop.price, 0).get(1);
+      double value = Double.parseDouble(new Regex("\\s").split(drop.listingPrice, 0).get(0));
+      String currency = new Regex("\\s").split(drop.listingPrice, 0).get(1);
       if (value == 0.0) {
         priceText = context.getString(R.string.drop_free);
       } else {
         priceText = context.getString(R.string.drop_price_format, value, currency);
       }
-      requiresWhitelist = drop.requiresWhitelist != 0;
-      hasClaimLimit = drop.maxPerAccount != 0;
+      requiresWhitelist = drop.authRequired != 0;
+      hasClaimLimit = drop.accountLimit != 0;
       closed = q3.L0(drop);
-      unlimited = drop.supply == 0;
+      unlimited = drop.maxClaimable == 0;
 
       if (dropDirty != 0L) {
         if (closed) {
@@ -203,8 +188,8 @@ public class DropItemBinding extends DropItemBindingBase {
       int supply;
       int minted;
       if (drop != null) {
-        supply = drop.supply;
-        minted = drop.minted;
+        supply = drop.maxClaimable;
+        minted = drop.currentClaimable;
       } else {
         supply = 0;
         minted = 0;
@@ -245,83 +230,16 @@ public class DropItemBinding extends DropItemBindingBase {
 
       // load the drop image with Glide
       ImageView view = this.imageView;
-      String fullImageUrl = imageUrl != null && IpfsUtils.isIpfs(imageUrl)
+      String fullImageUrl = imageUrl != null && IpfsKt.isIPFS(imageUrl)
           ? view.getContext().getString(R.string.ipfs_url, imageUrl)
           : imageUrl;
-      RequestManager requestManager = Glide.with(view.getContext());
-      RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
-          Drawable.class, requestManager.context);
-      requestBuilder.model = fullImageUrl;
-      requestBuilder.isModelSet = true;
-      RequestBuilder centerCropped = (RequestBuilder) requestBuilder.transform(
-          DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
-      TransitionOptions transitionOptions = new DrawableTransitionOptions();
-      DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, false);
-      f.b.k.h_2.i_2.r(crossFadeFactory, "Argument must not be null");
-      transitionOptions.transitionFactory = crossFadeFactory;
-      f.b.k.h_2.i_2.r(transitionOptions, "Argument must not be null");
-      centerCropped.transitionOptions = transitionOptions;
-      centerCropped.isDefaultTransitionOptionsSet = false;
-      RequestBuilder request = (RequestBuilder) ((RequestBuilder) centerCropped.f(R.drawable.ic_atom))
-          .diskCacheStrategy(DiskCacheStrategy.a_5);
-
-      Util.assertMainThread();
-      f.b.k.h_2.i_2.r(view, "Argument must not be null");
-
-      // options adjusted to the view's scale type
-      BaseRequestOptions options;
-      resolved: {
-        keepRequest: {
-          if (!BaseRequestOptions.isSet(request.fields, 2048) && request.isTransformationAllowed
-              && view.getScaleType() != null) {
-            BaseRequestOptions cloned;
-            DownsampleStrategy strategy;
-            CenterInside transformation;
-            switch (view.getScaleType()) {
-              case CENTER_CROP:
-                options = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE,
-                    new CenterCrop());
-                break resolved;
-              case CENTER_INSIDE:
-                cloned = request.clone();
-                strategy = DownsampleStrategy.CENTER_INSIDE;
-                transformation = new CenterInside();
-                break;
-              case FIT_CENTER:
-              case FIT_START:
-              case FIT_END:
-                options = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER,
-                    new FitCenter());
-                options.isScaleOnlyOrNoTransform = true;
-                break resolved;
-              case FIT_XY:
-                cloned = request.clone();
-                strategy = DownsampleStrategy.CENTER_INSIDE;
-                transformation = new CenterInside();
-                break;
-              default:
-                break keepRequest;
-            }
-            options = cloned.optionalTransform(strategy, transformation);
-            options.isScaleOnlyOrNoTransform = true;
-            break resolved;
-          }
-        }
-        options = request;
-      }
-
-      Class transcodeClass = request.transcodeClass;
-      g.b.a.q.h.e_2 target;
-      if (Bitmap.class.equals(transcodeClass)) {
-        target = new BitmapImageViewTarget(view);
-      } else {
-        if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-          throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-              + ", try .as*(Class).transcode(ResourceTranscoder)");
-        }
-        target = new DrawableImageViewTarget(view);
-      }
-      request.into(target, null, options, Executors.MAIN_THREAD_EXECUTOR);
+      Glide.with(view.getContext())
+          .load(fullImageUrl)
+          .centerCrop()
+          .transition(DrawableTransitionOptions.withCrossFade(300))
+          .placeholder(R.drawable.ic_atom)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into(view);
 
       f.b.k.h_2.i_2.V0(this.collectionView, collectionTitle);
       f.b.k.h_2.i_2.V0(this.supplyView, supplyText);
@@ -337,6 +255,23 @@ public class DropItemBinding extends DropItemBindingBase {
       }
       return false;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 3) {
+      setDrop((Drop) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override

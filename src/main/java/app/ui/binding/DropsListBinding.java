@@ -16,7 +16,7 @@ import com.zaltarex.atomicdropsnotifier.R;
 import f.p.q;
 
 import g.c.a.b.f.b.q3;
-import app.drops.notifier.viewmodel.DropsViewModel;
+import app.drops.AtomicDropsViewModel;
 
 public class DropsListBinding extends BaseDropsListBinding {
 
@@ -63,7 +63,7 @@ public class DropsListBinding extends BaseDropsListBinding {
       flags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DropsViewModel viewModel = this.viewModel;
+    AtomicDropsViewModel viewModel = this.viewModel;
     LiveData<Boolean> isLoading = null;
     boolean isLoading1 = false;
     LiveData<Boolean> isError = null;
@@ -138,7 +138,7 @@ public class DropsListBinding extends BaseDropsListBinding {
       q3.Y0(this.errorView.getRoot(), isError1);
     }
 
-    this.errorView.c();
+    executeBindingsOn(this.errorView);
   }
 
   @Override
@@ -154,6 +154,20 @@ public class DropsListBinding extends BaseDropsListBinding {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    resetAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setViewModel((AtomicDropsViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   public void resetAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
@@ -163,12 +177,12 @@ public class DropsListBinding extends BaseDropsListBinding {
     synchronized (errorBinding) {
       errorBinding.mDirtyFlags = 2L;
     }
-    errorBinding.requestRebind();
+    errorBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public void setViewModel(DropsViewModel viewModel) {
+  public void setViewModel(AtomicDropsViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 4L;

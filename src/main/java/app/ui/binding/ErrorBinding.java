@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.zaltarex.atomicdropsnotifier.R;
 
 import app.drops.notifier.generated.callback.ErrorClickListener;
-import app.drops.notifier.viewmodel.DropsViewModel;
+import app.drops.AtomicDropsViewModel;
 
 public class ErrorBinding extends BaseErrorBinding implements ErrorClickListener.RetryListener {
 
@@ -70,7 +70,24 @@ public class ErrorBinding extends BaseErrorBinding implements ErrorClickListener
   }
 
   @Override
-  public void setViewModel(DropsViewModel viewModel) {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setViewModel((AtomicDropsViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(AtomicDropsViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
@@ -82,5 +99,14 @@ public class ErrorBinding extends BaseErrorBinding implements ErrorClickListener
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  // the retry button's click: load the drops again
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    AtomicDropsViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.loadAtomicDrops();
+    }
   }
 }

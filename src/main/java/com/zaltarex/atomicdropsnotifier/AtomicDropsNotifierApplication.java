@@ -10,7 +10,7 @@ import g.notifier.app.data.repository.AtomicDropsRepository;
 import g.notifier.app.data.source.AtomicDropsApiService;
 import g.notifier.app.data.source.AtomicDropsDatabase;
 import g.notifier.app.data.source.DataSources;
-import g.notifier.app.data.worker.AtomicDropsInjectWorkerFactory;
+import app.work.AtomicDropWorkerFactory;
 
 import k.q.b.d_2;
 
@@ -23,7 +23,7 @@ public final class AtomicDropsNotifierApplication extends Application implements
         SharedPreferences sharedPreferences = getSharedPreferences("AtomicPreferences", MODE_PRIVATE);
         d_2.d(sharedPreferences,"getSharedPreferences(SHARED_PREFS, MODE_PRIVATE)");
         AtomicDropsRepository repo = new AtomicDropsRepository(database, network, sharedPreferences);
-        AtomicDropsInjectWorkerFactory wf = new AtomicDropsInjectWorkerFactory(repo);
+        AtomicDropWorkerFactory wf = new AtomicDropWorkerFactory(repo);
         nestedWf.b.add(wf);
 
         b.a builder = new b.a();

@@ -19,6 +19,6 @@ public final class MainActivity$b<T> implements r {
         List it = (List)atomicDrops;
         dropsAdapter.rows = it;
         // notify the adapter's observers that the data set changed
-        dropsAdapter.a.b();
+        dropsAdapter.notifyDataSetChanged();
     }
 }

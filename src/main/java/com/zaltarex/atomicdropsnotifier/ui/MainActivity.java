@@ -12,13 +12,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
+import f.b.k.AlertController;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zaltarex.atomicdropsnotifier.R;
 
-import app.data.source.DataSourceProvider;
+import g.notifier.app.data.source.DataSources;
 import app.drops.AtomicDropsAdapter;
 import app.drops.AtomicDropsViewModel;
 import app.drops.AtomicDropsViewModelFactory;
@@ -73,9 +73,9 @@ public final class MainActivity extends e_2 {
         
         final AtomicDropsViewModelFactory dropsViewModelFactory
                 = new AtomicDropsViewModelFactory(
-                DataSourceProvider.provideRemoteSource(
+                DataSources.apiService(
                         this),
-                DataSourceProvider.provideLocalSource(
+                DataSources.database(
                         this),
                 this.getApplication());
         
@@ -109,11 +109,11 @@ public final class MainActivity extends e_2 {
         final AtomicDropsAdapter dropsAdapter
                 = new AtomicDropsAdapter();
         
-        this.binding.atomicDrops.setLayoutManager(
+        this.binding.recyclerView.setLayoutManager(
                 new GridLayoutManager(
                         this,
                         1));
-        this.binding.atomicDrops.setAdapter(
+        this.binding.recyclerView.setAdapter(
                 dropsAdapter);
     
         this.viewModel.atomicDrops.e(
@@ -236,16 +236,16 @@ public final class MainActivity extends e_2 {
                     donation);
             aboutBinding.setVersion(
                     "1.0.7");
-            aboutBinding.twitterButton.setOnClickListener(new MainActivity$a(0, this));
-            aboutBinding.telegramButton.setOnClickListener(new MainActivity$a(1, this));
-            aboutBinding.githubButton.setOnClickListener(new MainActivity$a(2, this));
+            aboutBinding.twitterView.setOnClickListener(new MainActivity$a(0, this));
+            aboutBinding.telegramView.setOnClickListener(new MainActivity$a(1, this));
+            aboutBinding.githubView.setOnClickListener(new MainActivity$a(2, this));
             
             final f.b.k.d_2.a dialogBuilder = new g.c.a.c.w.b(
                     this);
             dialogBuilder.a_5.f = this.getString(
                     R.string.about);
             final AlertController.b alertParams = dialogBuilder.a_5;
-            alertParams.q = aboutBinding.f_4;
+            alertParams.q = aboutBinding.getRoot();
             alertParams.p = 0;
             alertParams.r = false;
             alertParams.j = true;

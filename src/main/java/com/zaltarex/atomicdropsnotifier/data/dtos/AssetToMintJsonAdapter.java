@@ -16,18 +16,18 @@ public final class AssetToMintJsonAdapter extends JsonAdapter {
 
    public AssetToMintJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"template_id"});
-      Intrinsics.d(selectOptions, "JsonReader.Options.of(\"template_id\")");
+      Intrinsics.checkNotNullExpressionValue(selectOptions, "JsonReader.Options.of(\"template_id\")");
       this.options = selectOptions;
       JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "templateId");
-      Intrinsics.d(adapter, "moshi.adapter(Int::class…emptySet(), \"templateId\")");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…emptySet(), \"templateId\")");
       this.nullableIntAdapter = adapter;
    }
 
    @Override
    public Object fromJson(JsonReader reader) throws IOException {
-      Intrinsics.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer templateId = null; //init the var
       while(reader.hasNext()) {
@@ -48,7 +48,7 @@ public final class AssetToMintJsonAdapter extends JsonAdapter {
    @Override
    public void toJson(JsonWriter writer, Object value) throws IOException {
       AssetToMint mint = (AssetToMint) value;
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (mint == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
@@ -66,7 +66,7 @@ public final class AssetToMintJsonAdapter extends JsonAdapter {
       builder.append("AssetToMint");
       builder.append(')');
       String result = builder.toString();
-      Intrinsics.d(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

@@ -30,28 +30,28 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
 
     public AtomicDropJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"drop_id", "collection_name", "assets_to_mint", "listing_price", "auth_required", "account_limit", "account_limit_cooldown", "max_claimable", "current_claimed", "start_time", "end_time", "display_data"});
-        Intrinsics.d(selectOptions, "JsonReader.Options.of(\"d…nd_time\", \"display_data\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "JsonReader.Options.of(\"d…nd_time\", \"display_data\")");
         this.options = selectOptions;
         JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "dropId");
-        Intrinsics.d(adapter, "moshi.adapter(Int::class…    emptySet(), \"dropId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…    emptySet(), \"dropId\")");
         this.nullableIntAdapter = adapter;
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "collectionName");
-        Intrinsics.d(adapter, "moshi.adapter(String::cl…ySet(), \"collectionName\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ySet(), \"collectionName\")");
         this.nullableStringAdapter = adapter;
         adapter = moshi.adapter(q3.J0(List.class, AssetToMint.class), EmptySet.INSTANCE, "assetsToMint");
-        Intrinsics.d(adapter, "moshi.adapter(Types.newP…ptySet(), \"assetsToMint\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(), \"assetsToMint\")");
         this.nullableListOfAssetToMintAdapter = adapter;
         adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "startTime");
-        Intrinsics.d(adapter, "moshi.adapter(Long::clas…Set(),\n      \"startTime\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::clas…Set(),\n      \"startTime\")");
         this.longAdapter = adapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
@@ -106,7 +106,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
                         Long parsedStartTime = this.longAdapter.fromJson(reader);
                         if (parsedStartTime == null) {
                             JsonDataException missingStartTime = Util.unexpectedNull("startTime", "start_time", reader);
-                            Intrinsics.d(missingStartTime, "Util.unexpectedNull(\"sta…    \"start_time\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(missingStartTime, "Util.unexpectedNull(\"sta…    \"start_time\", reader)");
                             throw missingStartTime;
                         }
 
@@ -117,7 +117,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
                         Long parsedEndTime = this.longAdapter.fromJson(reader);
                         if (parsedEndTime == null) {
                             JsonDataException missingEndTime = Util.unexpectedNull("endTime", "end_time", reader);
-                            Intrinsics.d(missingEndTime, "Util.unexpectedNull(\"end…e\",\n              reader)");
+                            Intrinsics.checkNotNullExpressionValue(missingEndTime, "Util.unexpectedNull(\"end…e\",\n              reader)");
                             throw missingEndTime;
                         }
 
@@ -150,7 +150,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
                 parameterTypes[13] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = dropClass.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
-                Intrinsics.d(localConstructor, "AtomicDrop::class.java.g…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "AtomicDrop::class.java.g…tructorRef =\n        it }");
             }
 
             Object instance = localConstructor.newInstance(dropId,
@@ -169,7 +169,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
                     null);
 
 
-            Intrinsics.d(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (AtomicDrop) instance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -179,7 +179,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         AtomicDrop drop = (AtomicDrop) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (drop == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -219,7 +219,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
         builder.append("AtomicDrop");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

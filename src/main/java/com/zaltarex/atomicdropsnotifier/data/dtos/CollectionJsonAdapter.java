@@ -22,24 +22,24 @@ public final class CollectionJsonAdapter extends JsonAdapter {
 
     public CollectionJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options selectOptions = JsonReader.Options.of(new String[]{"contract", "collection_name", "name", "author", "authorized_accounts", "market_fee", "img"});
-        Intrinsics.d(selectOptions, "JsonReader.Options.of(\"c…ts\", \"market_fee\", \"img\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "JsonReader.Options.of(\"c…ts\", \"market_fee\", \"img\")");
         this.options = selectOptions;
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contract");
-        Intrinsics.d(adapter, "moshi.adapter(String::cl…  emptySet(), \"contract\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…  emptySet(), \"contract\")");
         this.nullableStringAdapter = adapter;
         adapter = moshi.adapter(q3.J0(List.class, String.class), EmptySet.INSTANCE, "authorizedAccounts");
-        Intrinsics.d(adapter, "moshi.adapter(Types.newP…    \"authorizedAccounts\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    \"authorizedAccounts\")");
         this.nullableListOfStringAdapter = adapter;
         adapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "marketFee");
-        Intrinsics.d(adapter, "moshi.adapter(Double::cl… emptySet(), \"marketFee\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::cl… emptySet(), \"marketFee\")");
         this.nullableDoubleAdapter = adapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String contract = null;
         String collectionName = null;
@@ -85,7 +85,7 @@ public final class CollectionJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         Collection collection = (Collection) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (collection == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
@@ -115,7 +115,7 @@ public final class CollectionJsonAdapter extends JsonAdapter {
         builder.append("Collection");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -1,6 +1,5 @@
 package com.zaltarex.atomicdropsnotifier.data.dtos;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -48,7 +47,7 @@ public final class TemplateAttributes {
 
    @Override
    public String toString() {
-      StringBuilder builder = GeneratedOutlineSupport.g("TemplateAttributes(name=").append(this.name).append(", image=");
-      return GeneratedOutlineSupport.e(builder, this.image, ")");
+      StringBuilder builder = new StringBuilder("TemplateAttributes(name=").append(this.name).append(", image=");
+      return builder.append(this.image).append(")").toString();
    }
 }
