@@ -15,6 +15,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.data.model.Drop;
 import app.drops.AtomicDropsViewModel;
 import app.drops.notifier.data.util.DateFormats;
 import app.ui.binding.DropItemBinding;
@@ -82,8 +83,7 @@ public class MainActivityTest {
             assertEquals("Crypto Flora", free.collectionView.getText().toString());
             assertEquals("Free", free.priceView.getText().toString());
             assertEquals("Unlimited supply", free.supplyView.getText().toString());
-            assertEquals("Max 1 per account", free.claimLimitView.getText().toString());
-            assertGone(free.startDateView, free.endDateView, free.statusView, free.whitelistView);
+            assertGone(free.claimLimitView, free.startDateView, free.endDateView, free.statusView, free.whitelistView);
 
             // paid, limited, whitelisted, with dates
             DropItemBinding paid = card(list, 2);
@@ -100,7 +100,21 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, ended.statusView.getVisibility());
             assertEquals("Ended", ended.statusView.getText().toString());
             assertEquals("pixelrocket2", ended.collectionView.getText().toString());
-            assertEquals("0 of 10 available", ended.supplyView.getText().toString());
+            assertEquals("3 of 10 available", ended.supplyView.getText().toString());
+
+            // a drop whose supply is all claimed is ended too, before its end time
+            Drop drop = paid.drop;
+            paid.setDrop(new Drop(drop.dropId, drop.template, drop.templatesToMint, drop.listingPrice, 0, 0, 0,
+                    100, 100, drop.startTime, drop.endTime, drop.description));
+            paid.executePendingBindings();
+            assertEquals(View.VISIBLE, paid.statusView.getVisibility());
+            assertEquals("0 of 100 available", paid.supplyView.getText().toString());
+
+            // while loading, the progress bar replaces the list
+            viewModel.isLoading.setValue(true);
+            activity.binding.executePendingBindings();
+            assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+            assertEquals(View.GONE, list.getVisibility());
 
             // the background check is scheduled
             List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("atomic_drops_check").get();
