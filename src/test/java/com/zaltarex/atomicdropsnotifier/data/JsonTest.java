@@ -68,7 +68,7 @@ public class JsonTest {
 
         assertEquals(json("{'json':true,'code':'atomicdropsx','scope':'atomicdropsx','table':'drops','table_key':'',"
                 + "'lower_bound':'','upper_bound':'','limit':100,'key_type':0,'index_position':'1',"
-                + "'encode_type':'dec','reverse':false,'show_payer':false}"), adapter.toJson(new TableRow()));
+                + "'encode_type':'dec','reverse':true,'show_payer':false}"), adapter.toJson(new TableRow()));
         assertEquals(new TableRow(), adapter.fromJson("{}"));
     }
 

@@ -64,7 +64,7 @@ public final class TableRow {
 
     /**
      * Kotlin's defaults constructor: each bit set in the mask takes that parameter's default, the
-     * whole drops table of atomicdropsx (primary index, no bounds) as JSON, up to 100 rows.
+     * whole drops table of atomicdropsx (primary index, no bounds) as JSON, up to 100 rows, newest first.
      */
     public TableRow(boolean json, String code, String scope, String table, String tableKey, String lowerBound,
                     String upperBound, int limit, int keyType, String indexPosition, String encodeType,
@@ -80,7 +80,7 @@ public final class TableRow {
                 (mask & 256) != 0 ? 0 : keyType,
                 (mask & 512) != 0 ? "1" : indexPosition,
                 (mask & 1024) != 0 ? "dec" : encodeType,
-                (mask & 2048) != 0 ? false : reverse,
+                (mask & 2048) != 0 ? true : reverse,
                 (mask & 4096) != 0 ? false : showPayer);
     }
 

@@ -94,8 +94,8 @@ public class AtomicDropWorkerTest {
     @Test
     public void notifiesEachNewDropOnce() throws Exception {
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker().getState());
-        assertEquals(Arrays.asList("atomic_drops: New drop #1: Seedling", "atomic_drops: New drop #2: Golden Orchid",
-                "atomic_drops: New drop #3: Rocket #1"), posted(Notification.EXTRA_TITLE));
+        assertEquals(Arrays.asList("atomic_drops: New drop #3: Rocket #1", "atomic_drops: New drop #2: Golden Orchid",
+                "atomic_drops: New drop #1: Seedling"), posted(Notification.EXTRA_TITLE));
 
         RecordingNotificationManager.posted.clear();
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker().getState());

@@ -48,10 +48,11 @@ public class AtomicDropsApiServiceTest {
     }
 
     @Test
-    public void returnsTheDropsWithTheTemplateOfTheirFirstAssetToMint() throws IOException {
+    public void returnsTheDropsNewestFirstWithTheTemplateOfTheirFirstAssetToMint() throws IOException {
         List<Drop> drops = service.getAtomicDrops();
 
         assertEquals(3, drops.size());
+        assertEquals(Arrays.asList(3, 2, 1), Arrays.asList(drops.get(0).dropId, drops.get(1).dropId, drops.get(2).dropId));
         Drop paid = drop(drops, 2);
         assertEquals(Arrays.asList(301877, 301878), paid.templatesToMint);
         assertEquals("Golden Orchid", paid.template.attributes.name);
