@@ -115,22 +115,26 @@ public class DropItemBinding extends DropItemBindingBase {
         startTime = 0L;
         template = null;
       }
-      startDateText = DateFormats.SIMPLE_FORMAT_DATE.format(drop.startTime * 1000L);
-      endDateText = DateFormats.SIMPLE_FORMAT_DATE.format(drop.endTime * 1000L);
+      startDateText = DateFormats.SIMPLE_FORMAT_DATE.format(startTime * 1000L);
+      endDateText = DateFormats.SIMPLE_FORMAT_DATE.format(endTime * 1000L);
 
       // price is "<amount> <currency>"
       Context context = getRoot().getContext();
-      double value = Double.parseDouble(new Regex("\\s").split(drop.listingPrice, 0).get(0));
-      String currency = new Regex("\\s").split(drop.listingPrice, 0).get(1);
-      if (value == 0.0) {
-        priceText = context.getString(R.string.drop_free);
+      if (drop == null) {
+        priceText = null;
       } else {
-        priceText = context.getString(R.string.drop_price_format, value, currency);
+        double value = Double.parseDouble(new Regex("\\s").split(drop.listingPrice, 0).get(0));
+        String currency = new Regex("\\s").split(drop.listingPrice, 0).get(1);
+        if (value == 0.0) {
+          priceText = context.getString(R.string.drop_free);
+        } else {
+          priceText = context.getString(R.string.drop_price_format, value, currency);
+        }
       }
-      requiresWhitelist = drop.authRequired != 0;
-      hasClaimLimit = drop.accountLimit != 0;
-      closed = q3.L0(drop);
-      unlimited = drop.maxClaimable == 0;
+      requiresWhitelist = drop != null && drop.authRequired != 0;
+      hasClaimLimit = maxPerAccount != 0;
+      closed = drop != null && q3.L0(drop);
+      unlimited = drop != null && drop.maxClaimable == 0;
 
       if (dropDirty != 0L) {
         if (closed) {
@@ -166,11 +170,11 @@ public class DropItemBinding extends DropItemBindingBase {
       }
       imageUrl = attributes != null ? attributes.image : null;
 
-      String name = collection.name;
+      String name = collection != null ? collection.name : null;
       if (name != null && name.length() > 0) {
         collectionTitle = collection.name;
       } else {
-        String collectionName = collection.collectionName;
+        String collectionName = collection != null ? collection.collectionName : null;
         collectionTitle = collectionName != null && collectionName.length() > 0
             ? collection.collectionName
             : "";
@@ -193,7 +197,7 @@ public class DropItemBinding extends DropItemBindingBase {
 
     boolean ended;
     if ((dirty & 4L) != 0L) {
-      ended = q3.b0(drop.endTime);
+      ended = drop != null && q3.b0(drop.endTime);
     } else {
       ended = false;
     }

@@ -132,13 +132,14 @@ public final class MainActivity extends e_2 {
         final Context context = remoteConfig.a;
         final HashMap defaults = new HashMap<>();
         // Read the key/value entries of the defaults XML
+        XmlResourceParser xml = null;
         try {
             final Resources resources = context.getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                final XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String entryKey = null;
@@ -176,6 +177,10 @@ public final class MainActivity extends e_2 {
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
         
         setDefaults: {

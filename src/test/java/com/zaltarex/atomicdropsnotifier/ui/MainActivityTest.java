@@ -110,6 +110,17 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, paid.statusView.getVisibility());
             assertEquals("0 of 100 available", paid.supplyView.getText().toString());
 
+            // a drop without its template has no collection title, and a card without a drop binds empty
+            paid.setDrop(new Drop(drop.dropId, null, drop.templatesToMint, drop.listingPrice, 0, 0, 0,
+                    100, 0, drop.startTime, drop.endTime, drop.description));
+            paid.executePendingBindings();
+            assertEquals("", paid.collectionView.getText().toString());
+            assertEquals("1.50 WAX", paid.priceView.getText().toString());
+            paid.setDrop(null);
+            paid.executePendingBindings();
+            assertEquals("", paid.priceView.getText().toString());
+            assertGone(paid.claimLimitView, paid.startDateView, paid.endDateView, paid.statusView, paid.whitelistView);
+
             // while loading, the progress bar replaces the list
             viewModel.isLoading.setValue(true);
             activity.binding.executePendingBindings();
