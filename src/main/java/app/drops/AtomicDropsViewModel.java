@@ -12,7 +12,7 @@ import app.data.model.Drop;
 
 import com.zaltarex.atomicdropsnotifier.data.worker.AtomicDropWorker;
 
-import f.p.q;
+import androidx.lifecycle.MutableLiveData;
 import f.p.x;
 
 import g.notifier.app.data.source.AtomicDropsApiService;
@@ -33,9 +33,9 @@ public final class AtomicDropsViewModel extends x {
     /** Name of the unique periodic work checking for new drops. */
     private static final String WORK_NAME = "atomic_drops_check";
 
-    public final q<Boolean> isLoading = new q<>();
-    public final q<Boolean> isError = new q<>();
-    public final q<List<Drop>> atomicDrops = new q<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isError = new MutableLiveData<>();
+    public final MutableLiveData<List<Drop>> atomicDrops = new MutableLiveData<>();
 
     private final AtomicDropsApiService remoteSource;
     private final AtomicDropsDatabase localSource;

@@ -1,7 +1,7 @@
 package app.ipfs;
 
 import k.q.b.d_2;
-import k.u.c;
+import kotlin.text.Regex;
 
 /**
  * Returns true if this string is a WAX IPFS.
@@ -13,10 +13,10 @@ import k.u.c;
  */
 public final class IpfsKt {
 
-  public static final c ipfsRegex = new c("^Qm[1-9A-HJ-NP-Za-km-z]{44}.*");
+  public static final Regex ipfsRegex = new Regex("^Qm[1-9A-HJ-NP-Za-km-z]{44}.*");
 
   public static final boolean isIPFS(String $this$isIPFS) {
     d_2.e($this$isIPFS, "$this$isIPFS");
-    return ipfsRegex.a($this$isIPFS);
+    return ipfsRegex.matches($this$isIPFS);
   }
 }

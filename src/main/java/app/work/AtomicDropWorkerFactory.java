@@ -9,7 +9,7 @@ import g.notifier.app.data.repository.AtomicDropsRepository;
 
 import com.zaltarex.atomicdropsnotifier.data.worker.AtomicDropWorker;
 
-import f.y.w;
+import androidx.work.WorkerFactory;
 
 import k.q.b.d_2;
 
@@ -19,11 +19,11 @@ import k.q.b.d_2;
  * Creates AtomicDropWorker with the given AtomicDropRepository and returns null
  * for any other worker class.
  */
-public final class AtomicDropWorkerFactory extends w {
+public final class AtomicDropWorkerFactory extends WorkerFactory {
 	public final AtomicDropsRepository repository;
 
 	@Override
-	public ListenableWorker a(final Context appContext,
+	public ListenableWorker createWorker(final Context appContext,
 	                          final String workerClassName,
 	                          final WorkerParameters workerParameters) {
 		d_2.e(appContext, "appContext");

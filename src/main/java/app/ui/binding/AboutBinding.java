@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zaltarex.atomicdropsnotifier.R;
 
@@ -78,13 +79,13 @@ public class AboutBinding extends BaseAboutBinding {
     }
 
     if ((flags & 0xcL) != 0L) {
-      f.b.k.h_2.i_2.V0(this.messageView, message1);
+      TextViewBindingAdapter.setText(this.messageView, message1);
     }
     if ((flags & 0xaL) != 0L) {
-      f.b.k.h_2.i_2.V0(this.donationView, donation1);
+      TextViewBindingAdapter.setText(this.donationView, donation1);
     }
     if ((flags & 9L) != 0L) {
-      f.b.k.h_2.i_2.V0(this.versionView, version1);
+      TextViewBindingAdapter.setText(this.versionView, version1);
     }
   }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,7 +34,6 @@ import com.zaltarex.atomicdropsnotifier.data.dtos.Collection;
 import com.zaltarex.atomicdropsnotifier.data.dtos.Template;
 import com.zaltarex.atomicdropsnotifier.data.dtos.TemplateAttributes;
 
-import g.c.a.b.f.b.q3;
 import app.ipfs.IpfsKt;
 import app.data.model.Drop;
 import app.drops.notifier.data.util.DateFormats;
@@ -133,7 +133,7 @@ public class DropItemBinding extends DropItemBindingBase {
       }
       requiresWhitelist = drop != null && drop.authRequired != 0;
       hasClaimLimit = maxPerAccount != 0;
-      closed = drop != null && q3.L0(drop);
+      closed = drop != null && BindingUtils.isClosed(drop);
       unlimited = drop != null && drop.maxClaimable == 0;
 
       if (dropDirty != 0L) {
@@ -197,7 +197,7 @@ public class DropItemBinding extends DropItemBindingBase {
 
     boolean ended;
     if ((dirty & 4L) != 0L) {
-      ended = drop != null && q3.b0(drop.endTime);
+      ended = drop != null && BindingUtils.hasEnded(drop.endTime);
     } else {
       ended = false;
     }
@@ -237,15 +237,15 @@ public class DropItemBinding extends DropItemBindingBase {
     }
 
     if (bindDirty != 0L) {
-      f.b.k.h_2.i_2.V0(this.dropIdView, dropIdText);
-      q3.Y0(this.statusView, ended);
-      f.b.k.h_2.i_2.V0(this.endDateView, endDateText);
-      q3.Y0(this.endDateView, hasEndTime);
-      f.b.k.h_2.i_2.V0(this.claimLimitView, claimLimitText);
-      q3.Y0(this.claimLimitView, hasClaimLimit);
-      f.b.k.h_2.i_2.V0(this.priceView, priceText);
-      f.b.k.h_2.i_2.V0(this.startDateView, startDateText);
-      q3.Y0(this.startDateView, hasStartTime);
+      TextViewBindingAdapter.setText(this.dropIdView, dropIdText);
+      BindingUtils.setVisible(this.statusView, ended);
+      TextViewBindingAdapter.setText(this.endDateView, endDateText);
+      BindingUtils.setVisible(this.endDateView, hasEndTime);
+      TextViewBindingAdapter.setText(this.claimLimitView, claimLimitText);
+      BindingUtils.setVisible(this.claimLimitView, hasClaimLimit);
+      TextViewBindingAdapter.setText(this.priceView, priceText);
+      TextViewBindingAdapter.setText(this.startDateView, startDateText);
+      BindingUtils.setVisible(this.startDateView, hasStartTime);
 
       // load the drop image with Glide
       ImageView view = this.imageView;
@@ -260,9 +260,9 @@ public class DropItemBinding extends DropItemBindingBase {
           .diskCacheStrategy(DiskCacheStrategy.ALL)
           .into(view);
 
-      f.b.k.h_2.i_2.V0(this.collectionView, collectionTitle);
-      f.b.k.h_2.i_2.V0(this.supplyView, supplyText);
-      q3.Y0(this.whitelistView, requiresWhitelist);
+      TextViewBindingAdapter.setText(this.collectionView, collectionTitle);
+      TextViewBindingAdapter.setText(this.supplyView, supplyText);
+      BindingUtils.setVisible(this.whitelistView, requiresWhitelist);
     }
   }
 

@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltarex.atomicdropsnotifier.R;
 
-import f.p.q;
-
-import g.c.a.b.f.b.q3;
 import app.drops.AtomicDropsViewModel;
 
 public class DropsListBinding extends BaseDropsListBinding {
@@ -123,11 +121,11 @@ public class DropsListBinding extends BaseDropsListBinding {
     }
 
     if ((flags & 0xfL) != 0L) {
-      q3.Y0(this.recyclerView, visible);
+      BindingUtils.setVisible(this.recyclerView, visible);
     }
 
     if ((flags & 0xdL) != 0L) {
-      q3.Y0(this.progressBar, isLoading1);
+      BindingUtils.setVisible(this.progressBar, isLoading1);
     }
 
     if ((flags & 0xcL) != 0L) {
@@ -135,7 +133,7 @@ public class DropsListBinding extends BaseDropsListBinding {
     }
 
     if ((flags & 0xeL) != 0L) {
-      q3.Y0(this.errorView.getRoot(), isError1);
+      BindingUtils.setVisible(this.errorView.getRoot(), isError1);
     }
 
     executeBindingsOn(this.errorView);
@@ -195,14 +193,14 @@ public class DropsListBinding extends BaseDropsListBinding {
   public boolean onFieldChange(int index, Object object, int fieldId) {
     switch (index) {
       case 0:
-        return onChangeViewModelIsLoading((q) object, fieldId);
+        return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
       case 1:
-        return onChangeViewModelIsError((q) object, fieldId);
+        return onChangeViewModelIsError((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelIsLoading(q liveData, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MutableLiveData liveData, int fieldId) {
     // 0 means the whole object changed
     if (fieldId == 0) {
       synchronized (this) {
@@ -213,7 +211,7 @@ public class DropsListBinding extends BaseDropsListBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsError(q liveData, int fieldId) {
+  private boolean onChangeViewModelIsError(MutableLiveData liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 2L;

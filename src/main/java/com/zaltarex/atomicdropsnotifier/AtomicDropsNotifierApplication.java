@@ -2,9 +2,10 @@ package com.zaltarex.atomicdropsnotifier;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.util.Log;
 
-import f.y.b;
-import f.y.f_2;
+import androidx.work.Configuration;
+import androidx.work.DelegatingWorkerFactory;
 
 import g.notifier.app.data.repository.AtomicDropsRepository;
 import g.notifier.app.data.source.AtomicDropsApiService;
@@ -14,24 +15,24 @@ import app.work.AtomicDropWorkerFactory;
 
 import k.q.b.d_2;
 
-public final class AtomicDropsNotifierApplication extends Application implements b.b_2 {
+public final class AtomicDropsNotifierApplication extends Application implements Configuration.Provider {
     @Override
-    public b a() {
-        f_2 nestedWf = new f_2();
+    public Configuration getWorkManagerConfiguration() {
+        DelegatingWorkerFactory nestedWf = new DelegatingWorkerFactory();
         AtomicDropsDatabase database = DataSources.database(this);
         AtomicDropsApiService network = DataSources.apiService(this);
         SharedPreferences sharedPreferences = getSharedPreferences("AtomicPreferences", MODE_PRIVATE);
         d_2.d(sharedPreferences,"getSharedPreferences(SHARED_PREFS, MODE_PRIVATE)");
         AtomicDropsRepository repo = new AtomicDropsRepository(database, network, sharedPreferences);
         AtomicDropWorkerFactory wf = new AtomicDropWorkerFactory(repo);
-        nestedWf.b.add(wf);
+        nestedWf.addFactory(wf);
 
-        b.a builder = new b.a();
+        Configuration.Builder builder = new Configuration.Builder();
         // worker factory
-        builder.a = nestedWf;
+        builder.setWorkerFactory(nestedWf);
         // minimum logging level
-        builder.b = 6;
-        b configuration = new b(builder);
+        builder.setMinimumLoggingLevel(Log.ERROR);
+        Configuration configuration = builder.build();
         d_2.d(configuration, "Configuration.Builder()\n\u2026   }\n            .build()");
 
         return configuration;

@@ -32,15 +32,22 @@ import f.p.b0;
 import f.p.x;
 import f.p.z;
 
-import g.c.a.b.f.b.q3;
-import g.c.c.q.g_2;
-import g.c.c.q.l_2;
-import g.c.c.q.q.k_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.ConfigSettingsCall;
+import com.google.firebase.remoteconfig.DefaultsSetContinuation;
+import com.google.firebase.remoteconfig.FetchedContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import k.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,8 +56,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class MainActivity extends e_2 {
     public BaseDropsListBinding binding;
     public AtomicDropsViewModel viewModel;
-    public final k.c remoteConfigHolder
-            = new h_2(MainActivity$d.INSTANCE, null, 2);
+    public final Lazy remoteConfigHolder
+            = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
     
     @Override
     public void onCreate(
@@ -116,20 +123,20 @@ public final class MainActivity extends e_2 {
         this.binding.recyclerView.setAdapter(
                 dropsAdapter);
     
-        this.viewModel.atomicDrops.e(
+        this.viewModel.atomicDrops.observe(
                 this,
-                new MainActivity$b(dropsAdapter));
+                new AtomicDropsObserver(dropsAdapter));
         
-        final l_2.b settingsBuilder
-                = new l_2.b();
-        settingsBuilder.c = 84600L;
-        final l_2 remoteConfigSettings
-                = new l_2(
+        final FirebaseRemoteConfigSettings.Builder settingsBuilder
+                = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 84600L;
+        final FirebaseRemoteConfigSettings remoteConfigSettings
+                = new FirebaseRemoteConfigSettings(
                 settingsBuilder,
                 null);
     
-        final g_2 remoteConfig = (g_2) this.remoteConfigHolder.getValue();
-        final Context context = remoteConfig.a;
+        final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigHolder.getValue();
+        final Context context = remoteConfig.context;
         final HashMap defaults = new HashMap<>();
         // Read the key/value entries of the defaults XML
         XmlResourceParser xml = null;
@@ -184,31 +191,33 @@ public final class MainActivity extends e_2 {
         }
         
         setDefaults: {
-            g.c.c.q.q.f_2 defaultConfigs;
+            ConfigContainer defaultConfigs;
             try {
                 // keeps the checked JSONException catch valid
                 if (false) {
                     throw (JSONException) null;
                 }
-                final g.c.c.q.q.f_2.b configBuilder = g.c.c.q.q.f_2.b();
-                configBuilder.a = new JSONObject(defaults);
-                defaultConfigs = configBuilder.a();
+                final ConfigContainer.Builder configBuilder = ConfigContainer.newBuilder();
+                configBuilder.builderConfigsJson = new JSONObject(defaults);
+                defaultConfigs = configBuilder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                q3.g0(null);
+                Tasks.forResult(null);
                 break setDefaults;
             }
-            remoteConfig.f.e(defaultConfigs).k(g.c.c.q.a.a);
+            remoteConfig.defaultConfigsCache.put(defaultConfigs).onSuccessTask(DefaultsSetContinuation.INSTANCE);
         }
-        q3.m(remoteConfig.c, new g.c.c.q.f_2(remoteConfig, remoteConfigSettings));
+        Tasks.call(remoteConfig.executor, new ConfigSettingsCall(remoteConfig, remoteConfigSettings));
         
         // Fetch and activate, without a minimum interval in developer mode
-        final k_2 fetchHandler = remoteConfig.g;
-        final long minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k_2.j);
-        final long fetchInterval = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
-        fetchHandler.f.b().f(fetchHandler.c, task -> k_2.b(fetchHandler, fetchInterval, task))
-                .k(g.c.c.q.e_2.a)
-                .l(remoteConfig.c, new g.c.c.q.c(remoteConfig));
+        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        final long minimumFetchInterval = fetchHandler.frcMetadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        final long fetchInterval = fetchHandler.frcMetadata.preferences.getBoolean("is_developer_mode_enabled", false) ? 0L : minimumFetchInterval;
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor,
+                task -> ConfigFetchHandler.fetchIfCacheExpiredAndNotThrottled(fetchHandler, fetchInterval, task))
+                .onSuccessTask(FetchedContinuation.INSTANCE)
+                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig));
     }
     
     @Override
@@ -225,12 +234,12 @@ public final class MainActivity extends e_2 {
             aboutBinding.setMessage(
                     this.getString(R.string.app_name));
     
-            final g_2 remoteConfig = (g_2) this.remoteConfigHolder.getValue();
+            final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigHolder.getValue();
             final String developerAccountKey = this.getString(R.string.developer_account);
-            final g.c.c.q.q.l_2 getHandler = remoteConfig.h;
-            String donation = g.c.c.q.q.l_2.a(getHandler.a, developerAccountKey);
+            final ConfigGetParameterHandler getHandler = remoteConfig.getHandler;
+            String donation = ConfigGetParameterHandler.getStringFromCache(getHandler.activatedConfigsCache, developerAccountKey);
             if (donation == null) {
-                donation = g.c.c.q.q.l_2.a(getHandler.b, developerAccountKey);
+                donation = ConfigGetParameterHandler.getStringFromCache(getHandler.defaultConfigsCache, developerAccountKey);
                 if (donation == null) {
                     Log.w("FirebaseRemoteConfig",
                             String.format("No value of type '%s' exists for parameter key '%s'.", "String", developerAccountKey));
@@ -241,9 +250,9 @@ public final class MainActivity extends e_2 {
                     donation);
             aboutBinding.setVersion(
                     "1.0.7");
-            aboutBinding.twitterView.setOnClickListener(new MainActivity$a(0, this));
-            aboutBinding.telegramView.setOnClickListener(new MainActivity$a(1, this));
-            aboutBinding.githubView.setOnClickListener(new MainActivity$a(2, this));
+            aboutBinding.twitterView.setOnClickListener(new AboutLinkClickListener(0, this));
+            aboutBinding.telegramView.setOnClickListener(new AboutLinkClickListener(1, this));
+            aboutBinding.githubView.setOnClickListener(new AboutLinkClickListener(2, this));
             
             final f.b.k.d_2.a dialogBuilder = new g.c.a.c.w.b(
                     this);
@@ -255,7 +264,7 @@ public final class MainActivity extends e_2 {
             alertParams.r = false;
             alertParams.j = true;
             alertParams.h = alertParams.a.getText(android.R.string.ok);
-            dialogBuilder.a_5.i = MainActivity$c.INSTANCE;
+            dialogBuilder.a_5.i = DialogOkClickListener.INSTANCE;
             dialogBuilder.a().show();
         }
         

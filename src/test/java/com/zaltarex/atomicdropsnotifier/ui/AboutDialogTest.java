@@ -17,7 +17,7 @@ import app.ui.binding.AboutBinding;
 
 import com.zaltarex.atomicdropsnotifier.R;
 
-import f.y.b;
+import androidx.work.Configuration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class AboutDialogTest {
         Context context = RuntimeEnvironment.getApplication();
         try (StandInServers servers = StandInServers.start()) {
             WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                    ((b.b_2) context).getWorkManagerConfiguration());
+                    ((Configuration.Provider) context).getWorkManagerConfiguration());
             Host.start(context);
             try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
                 MainActivity activity = controller.get();

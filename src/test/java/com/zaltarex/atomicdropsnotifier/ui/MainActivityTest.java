@@ -22,7 +22,7 @@ import app.ui.binding.DropItemBinding;
 import app.ui.binding.DropsListBinding;
 
 
-import f.y.b;
+import androidx.work.Configuration;
 
 import java.time.Duration;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         servers = StandInServers.start();
         Context context = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, ((b.b_2) context).getWorkManagerConfiguration());
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, ((Configuration.Provider) context).getWorkManagerConfiguration());
         Host.start(context);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.provider.FirebaseInitProvider (Firebase is not served): as the real one does
-// from the merged manifest, it makes the default FirebaseApp (g.c.c.c) when the process starts.
+// from the merged manifest, it makes the default FirebaseApp when the process starts.
 package com.google.firebase.provider;
 
 import android.content.ContentProvider;
@@ -7,13 +7,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import g.c.c.c;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseInitProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        c.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

@@ -2,7 +2,8 @@ package com.zaltarex.atomicdropsnotifier.data.api;
 
 import com.zaltarex.atomicdropsnotifier.data.dtos.AtomicDrop;
 
-import g.c.a.b.f.b.q3;
+import com.squareup.moshi.Types;
+
 import g.e.a.a0;
 import g.e.a.c0.b;
 import g.e.a.o;
@@ -13,7 +14,7 @@ import g.e.a.x;
 import java.util.List;
 import java.util.Objects;
 
-import k.m.j_2;
+import kotlin.collections.EmptySet;
 import k.q.b.d_2;
 
 public final class AtomicDropTableResultJsonAdapter extends o {
@@ -27,7 +28,7 @@ public final class AtomicDropTableResultJsonAdapter extends o {
         t.a readerOptions = t.a.a(new String[]{"rows"});
         d_2.d(readerOptions, "JsonReader.Options.of(\"rows\")");
         this.options = readerOptions;
-        o adapter = moshi.d(q3.J0(List.class, AtomicDrop.class), j_2.e, "rows");
+        o adapter = moshi.d(Types.newParameterizedType(List.class, AtomicDrop.class), EmptySet.INSTANCE, "rows");
         d_2.d(adapter, "moshi.adapter(Types.newP…      emptySet(), \"rows\")");
         this.listOfAtomicDropAdapter = adapter;
     }

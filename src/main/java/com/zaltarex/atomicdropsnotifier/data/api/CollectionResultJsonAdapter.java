@@ -11,7 +11,7 @@ import g.e.a.x;
 
 import java.util.Objects;
 
-import k.m.j_2;
+import kotlin.collections.EmptySet;
 import k.q.b.d_2;
 
 public final class CollectionResultJsonAdapter extends o {
@@ -27,10 +27,10 @@ public final class CollectionResultJsonAdapter extends o {
         t.a readerOptions = t.a.a(new String[]{"success", "data"});
         d_2.d(readerOptions, "JsonReader.Options.of(\"success\", \"data\")");
         this.options = readerOptions;
-        o adapter = moshi.d(boolean.class, j_2.e, "success");
+        o adapter = moshi.d(boolean.class, EmptySet.INSTANCE, "success");
         d_2.d(adapter, "moshi.adapter(Boolean::c…tySet(),\n      \"success\")");
         this.booleanAdapter = adapter;
-        adapter = moshi.d(Collection.class, j_2.e, "collection");
+        adapter = moshi.d(Collection.class, EmptySet.INSTANCE, "collection");
         d_2.d(adapter, "moshi.adapter(Collection…emptySet(), \"collection\")");
         this.collectionAdapter = adapter;
     }

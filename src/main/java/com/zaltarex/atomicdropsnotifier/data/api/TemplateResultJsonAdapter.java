@@ -11,7 +11,7 @@ import g.e.a.x;
 
 import java.util.Objects;
 
-import k.m.j_2;
+import kotlin.collections.EmptySet;
 import k.q.b.d_2;
 
 public final class TemplateResultJsonAdapter extends o {
@@ -27,10 +27,10 @@ public final class TemplateResultJsonAdapter extends o {
         t.a readerOptions = t.a.a(new String[]{"success", "data"});
         d_2.d(readerOptions, "JsonReader.Options.of(\"success\", \"data\")");
         this.options = readerOptions;
-        o adapter = moshi.d(boolean.class, j_2.e, "success");
+        o adapter = moshi.d(boolean.class, EmptySet.INSTANCE, "success");
         d_2.d(adapter, "moshi.adapter(Boolean::c…tySet(),\n      \"success\")");
         this.booleanAdapter = adapter;
-        adapter = moshi.d(Template.class, j_2.e, "template");
+        adapter = moshi.d(Template.class, EmptySet.INSTANCE, "template");
         d_2.d(adapter, "moshi.adapter(Template::…  emptySet(), \"template\")");
         this.templateAdapter = adapter;
     }

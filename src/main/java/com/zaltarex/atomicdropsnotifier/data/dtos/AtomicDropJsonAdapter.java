@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
-
-import g.c.a.b.f.b.q3;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -40,7 +39,7 @@ public final class AtomicDropJsonAdapter extends JsonAdapter {
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "collectionName");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…ySet(), \"collectionName\")");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.adapter(q3.J0(List.class, AssetToMint.class), EmptySet.INSTANCE, "assetsToMint");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, AssetToMint.class), EmptySet.INSTANCE, "assetsToMint");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…ptySet(), \"assetsToMint\")");
         this.nullableListOfAssetToMintAdapter = adapter;
         adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "startTime");

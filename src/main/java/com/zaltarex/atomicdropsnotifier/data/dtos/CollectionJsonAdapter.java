@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import g.c.a.b.f.b.q3;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class CollectionJsonAdapter extends JsonAdapter {
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contract");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…  emptySet(), \"contract\")");
         this.nullableStringAdapter = adapter;
-        adapter = moshi.adapter(q3.J0(List.class, String.class), EmptySet.INSTANCE, "authorizedAccounts");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "authorizedAccounts");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP…    \"authorizedAccounts\")");
         this.nullableListOfStringAdapter = adapter;
         adapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "marketFee");

@@ -16,8 +16,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.work.NotificationHelper;
 
-import f.y.b;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +63,7 @@ public class AtomicDropWorkerTest {
         servers = StandInServers.start();
         context = RuntimeEnvironment.getApplication();
         // The application's worker factories, with the workers run on this thread
-        Configuration configuration = ((b.b_2) context).getWorkManagerConfiguration();
+        Configuration configuration = ((Configuration.Provider) context).getWorkManagerConfiguration();
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder()
                 .setWorkerFactory(configuration.getWorkerFactory()).setExecutor(new SynchronousExecutor()).build());
         RecordingNotificationManager.posted.clear();
