@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AboutBinding;
@@ -12,13 +14,10 @@ import app.ui.binding.ErrorBinding;
 
 import com.zaltarex.atomicdropsnotifier.R;
 
-import f.k.c;
-import f.k.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends c {
+public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ABOUTDIALOG = 1;
 
@@ -38,7 +37,7 @@ public class AppDataBinderMapper extends c {
   }
 
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -76,7 +75,7 @@ public class AppDataBinderMapper extends c {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     if(view == null || view.length == 0) {
       return null;
     }
@@ -91,9 +90,21 @@ public class AppDataBinderMapper extends c {
   }
 
   @Override
-  public List<c> a() {
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new f.k.i.b.a());
+  public int getLayoutId(String tag) {
+    // the shrunk mapper keeps no layout tags: the app binds by layout id only
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // nor the names of BR ids
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

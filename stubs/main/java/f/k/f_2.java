@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +19,7 @@ public final class f_2 {
     private static final DataBinderMapper a = new DataBinderMapperImpl();
 
     /** The default binding component. */
-    public static e_2 b = (e_2) DataBindingUtil.getDefaultComponent();
+    public static DataBindingComponent b = DataBindingUtil.getDefaultComponent();
 
     private f_2() {
     }
@@ -27,7 +28,7 @@ public final class f_2 {
      * Binds the views added to the parent since startChildren to the layout's binding, as DataBindingUtil does
      * after setContentView.
      */
-    public static ViewDataBinding b(final e_2 bindingComponent, final ViewGroup parent, final int startChildren,
+    public static ViewDataBinding b(final DataBindingComponent bindingComponent, final ViewGroup parent, final int startChildren,
                                     final int layoutId) {
         final int endChildren = parent.getChildCount();
         final int childrenAdded = endChildren - startChildren;

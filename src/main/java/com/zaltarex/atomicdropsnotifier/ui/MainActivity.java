@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import f.b.k.AlertController;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -65,7 +66,7 @@ public final class MainActivity extends e_2 {
         super.onCreate(
                 savedInstanceState);
         
-        final f.k.e_2 bindingComponent = f_2.b;
+        final DataBindingComponent bindingComponent = f_2.b;
         this.setContentView(
                 R.layout.activity_main);
         
