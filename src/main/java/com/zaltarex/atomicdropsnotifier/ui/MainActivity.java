@@ -52,6 +52,7 @@ import kotlin.LazyKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class MainActivity extends e_2 {
@@ -152,10 +153,10 @@ public final class MainActivity extends e_2 {
                 String tagName = null;
                 String entryKey = null;
                 String entryValue = null;
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             if (entryKey != null && entryValue != null) {
                                 defaults.put(entryKey, entryValue);
@@ -167,7 +168,7 @@ public final class MainActivity extends e_2 {
                             entryValue = null;
                         }
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         switch (tagName) {
                             case "key":
                                 entryKey = xml.getText();
