@@ -91,13 +91,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    // the shrunk mapper keeps no layout tags: the app binds by layout id only
+    // layouts are bound by their ids: no tag is looked up
     return 0;
   }
 
   @Override
   public String convertBrIdToString(int id) {
-    // nor the names of BR ids
+    // no BR id has a name kept
     return null;
   }
 

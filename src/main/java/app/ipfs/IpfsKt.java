@@ -15,8 +15,8 @@ public final class IpfsKt {
 
   public static final Regex ipfsRegex = new Regex("^Qm[1-9A-HJ-NP-Za-km-z]{44}.*");
 
-  public static final boolean isIPFS(String $this$isIPFS) {
-    d_2.e($this$isIPFS, "$this$isIPFS");
-    return ipfsRegex.matches($this$isIPFS);
+  public static final boolean isIPFS(String value) {
+    d_2.e(value, "value");
+    return ipfsRegex.matches(value);
   }
 }
