@@ -58,7 +58,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class MainActivity extends e_2 {
     public BaseDropsListBinding binding;
     public AtomicDropsViewModel viewModel;
-    public final Lazy remoteConfigHolder
+    public final Lazy<FirebaseRemoteConfig> remoteConfigHolder
             = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
     
     @Override
@@ -137,7 +137,7 @@ public final class MainActivity extends e_2 {
                 settingsBuilder,
                 null);
     
-        final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigHolder.getValue();
+        final FirebaseRemoteConfig remoteConfig = this.remoteConfigHolder.getValue();
         final Context context = remoteConfig.context;
         final HashMap defaults = new HashMap<>();
         // Read the key/value entries of the defaults XML
@@ -236,7 +236,7 @@ public final class MainActivity extends e_2 {
             aboutBinding.setMessage(
                     this.getString(R.string.app_name));
     
-            final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfigHolder.getValue();
+            final FirebaseRemoteConfig remoteConfig = this.remoteConfigHolder.getValue();
             final String developerAccountKey = this.getString(R.string.developer_account);
             final ConfigGetParameterHandler getHandler = remoteConfig.getHandler;
             String donation = ConfigGetParameterHandler.getStringFromCache(getHandler.activatedConfigsCache, developerAccountKey);

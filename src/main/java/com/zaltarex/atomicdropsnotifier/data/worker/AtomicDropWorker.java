@@ -16,7 +16,7 @@ import g.notifier.app.data.repository.AtomicDropsRepository;
 import java.io.IOException;
 import java.util.Date;
 
-import k.q.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks for new drops in the background: notifies each new drop, and tells when the check fails.
@@ -27,9 +27,9 @@ public final class AtomicDropWorker extends Worker {
     public AtomicDropWorker(final Context context, final WorkerParameters workerParameters,
                             final AtomicDropsRepository repository) {
         super(context, workerParameters);
-        d_2.e(context, "context");
-        d_2.e(workerParameters, "workerParameters");
-        d_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.q.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository of the drops for the background check: finds the drops not seen before.
@@ -25,9 +25,9 @@ public final class AtomicDropsRepository {
 
     public AtomicDropsRepository(final AtomicDropsDatabase database, final AtomicDropsApiService apiService,
                                  final SharedPreferences sharedPreferences) {
-        d_2.e(database, "database");
-        d_2.e(apiService, "apiService");
-        d_2.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.database = database;
         this.apiService = apiService;
         this.sharedPreferences = sharedPreferences;

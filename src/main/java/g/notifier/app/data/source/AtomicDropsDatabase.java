@@ -10,7 +10,7 @@ import app.data.model.Drop;
 
 import java.util.List;
 
-import k.q.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local source of the drops: remembers the ids of the drops already seen (shown in the list or notified).
@@ -49,7 +49,7 @@ public final class AtomicDropsDatabase extends SQLiteOpenHelper {
      * Remembers the given drops as seen.
      */
     public final void markSeen(final List<Drop> drops) {
-        d_2.e(drops, "drops");
+        Intrinsics.checkNotNullParameter(drops, "drops");
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
